@@ -249,8 +249,8 @@ public class AppSharedPref {
             return getSharedPreference(context, "customerDataDailyShopping")
                     .getBoolean("isVendor", false);
         } catch (ClassCastException e) {
-            return getSharedPreference(context, "customerDataDailyShopping")
-                    .getBoolean("isVendor", false);
+            return Boolean.parseBoolean(getSharedPreference(context, "customerDataDailyShopping")
+                    .getString("isVendor", String.valueOf(false)));
         }
     }
 
