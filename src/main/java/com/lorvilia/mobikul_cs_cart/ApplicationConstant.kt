@@ -122,7 +122,7 @@ interface ApplicationConstant {
          * table-name constants, so renaming a table constant changes every query that names it.
          */
         const val HOME_DATA_QUERY = "Select * FROM $ROOM_DATABASE_HOMEDATA_TABLE ORDER BY $COUNT_ID DESC"
-        const val PRODUCT_DETAILS_PAGE_DATA_QUERY = "Select * FROM $ROOM_DATABASE_HOMEDATA_TABLE"
+        const val PRODUCT_DETAILS_PAGE_DATA_QUERY = "Select * FROM $ROOM_DATABASE_PRODUCT_DETAILS_PAGE_TABLE"
         const val SEARCH_DATA_QUERY = "Select * FROM $ROOM_DATABASE_RECENT_SEARCH_TABLE"
         const val DELETE_QUERY_HOMEMODEL = "DELETE FROM $ROOM_DATABASE_HOMEDATA_TABLE"
         const val DELETE_QUERY_PRODUCT_MODEL = "DELETE FROM $ROOM_DATABASE_PRODUCT_DETAILS_PAGE_TABLE"
