@@ -16,8 +16,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.JvmStatic;
-
 public class AppSharedPref {
 
     public static SharedPreferences getSharedPreference(Context context, String preferenceName) {
@@ -34,7 +32,6 @@ public class AppSharedPref {
                 .commit();
     }
 
-    @JvmStatic
     public static String getLanguageCode(Context context) {
         return getSharedPreference(context, "configurationPreferenceDailyShopping")
                 .getString("langCode", "");
@@ -46,7 +43,6 @@ public class AppSharedPref {
                 .commit();
     }
 
-    @JvmStatic
     public static String getCurrencyCode(Context context) {
         return getSharedPreference(context, "configurationPreferenceDailyShopping")
                 .getString("currencyCode", "");
@@ -58,14 +54,12 @@ public class AppSharedPref {
                 .commit();
     }
 
-    @JvmStatic
     public static HomepageData getHomePageData(Context context) {
         String data = getSharedPreference(context, "configurationPreferenceDailyShopping")
                 .getString("homePageData", "");
         return new Gson().fromJson(data, HomepageData.class);
     }
 
-    @JvmStatic
     public static String getHomePageDataStr(Context context) {
         return getSharedPreference(context, "configurationPreferenceDailyShopping")
                 .getString("homePageData", "");
