@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.lorvilia.mobikul_cs_cart.ApplicationConstant;
 import com.lorvilia.mobikul_cs_cart.model.EmiModel;
 import com.lorvilia.mobikul_cs_cart.model.HomePageCategoryResponse;
 import com.lorvilia.mobikul_cs_cart.model.PromotionResponse;
@@ -104,10 +105,10 @@ public class AppSharedPref {
     public static int getStoreId(Context context) {
         try {
             return getSharedPreference(context, "configurationPreferenceDailyShopping")
-                    .getInt("storeId", 0);
+                    .getInt("storeId", ApplicationConstant.DEFAULT_STORE_ID);
         } catch (ClassCastException e) {
             return Integer.parseInt(getSharedPreference(context, "configurationPreferenceDailyShopping")
-                    .getString("storeId", String.valueOf(0)));
+                    .getString("storeId", String.valueOf(ApplicationConstant.DEFAULT_STORE_ID)));
         }
     }
 
