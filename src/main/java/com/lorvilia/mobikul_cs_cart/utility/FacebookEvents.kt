@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 
 import com.facebook.appevents.AppEventsLogger
+import com.lorvilia.mobikul_cs_cart.ApplicationConstant
 import com.lorvilia.mobikul_cs_cart.analytics.MobikulApplication
 
 import java.math.BigDecimal
@@ -32,8 +33,8 @@ class FacebookEvents {
             if (!MobikulApplication.activeFacebookEvent) {
                 return
             }
-            // The store front id is fixed to "2", which isInActive treats as active.
-            if (isInActive("2")) {
+            // The app's own store front, APPLICATION_STORE, is one that isInActive treats as active.
+            if (isInActive(ApplicationConstant.APPLICATION_STORE)) {
                 return
             }
             Log.d("fb_", "logViewedContentEvent: Search Event fired")
@@ -54,7 +55,7 @@ class FacebookEvents {
             if (!MobikulApplication.activeFacebookEvent) {
                 return
             }
-            if (isInActive("2")) {
+            if (isInActive(ApplicationConstant.APPLICATION_STORE)) {
                 return
             }
             Log.d("fb_", "logViewedContentEvent: View Event fired")
@@ -76,7 +77,7 @@ class FacebookEvents {
             if (!MobikulApplication.activeFacebookEvent) {
                 return
             }
-            if (isInActive("2")) {
+            if (isInActive(ApplicationConstant.APPLICATION_STORE)) {
                 return
             }
 
@@ -96,7 +97,7 @@ class FacebookEvents {
             if (!MobikulApplication.activeFacebookEvent) {
                 return
             }
-            if (isInActive("2")) {
+            if (isInActive(ApplicationConstant.APPLICATION_STORE)) {
                 return
             }
             Log.d("fb_", "logViewedContentEvent: Add to cart Event fired")
@@ -116,7 +117,7 @@ class FacebookEvents {
             if (!MobikulApplication.activeFacebookEvent) {
                 return
             }
-            if (isInActive("2")) {
+            if (isInActive(ApplicationConstant.APPLICATION_STORE)) {
                 return
             }
 
@@ -139,7 +140,7 @@ class FacebookEvents {
             if (!MobikulApplication.activeFacebookEvent) {
                 return
             }
-            if (isInActive("2")) {
+            if (isInActive(ApplicationConstant.APPLICATION_STORE)) {
                 return
             }
 
