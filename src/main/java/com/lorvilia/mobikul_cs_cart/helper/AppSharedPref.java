@@ -145,9 +145,9 @@ public class AppSharedPref {
         }
     }
 
-    public static void setNeedToUpdate(Context context, boolean login) {
+    public static void setNeedToUpdate(Context context, boolean needToUpdate) {
         getSharedPreferenceEditor(context, "customerDataDailyShopping")
-                .putBoolean("isNeedToUpdate", login)
+                .putBoolean("isNeedToUpdate", needToUpdate)
                 .commit();
     }
 
@@ -161,9 +161,9 @@ public class AppSharedPref {
         }
     }
 
-    public static void setThereUpdate(Context context, boolean login) {
+    public static void setThereUpdate(Context context, boolean thereUpdate) {
         getSharedPreferenceEditor(context, "customerDataDailyShopping")
-                .putBoolean("isUpdate", login)
+                .putBoolean("isUpdate", thereUpdate)
                 .commit();
     }
 
@@ -291,9 +291,9 @@ public class AppSharedPref {
         }
     }
 
-    public static void setCompanyId(Context context, String status) {
+    public static void setCompanyId(Context context, String companyId) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("companyId", status)
+                .putString("companyId", companyId)
                 .commit();
     }
 
@@ -439,8 +439,8 @@ public class AppSharedPref {
         return getSharedPreference(context, "customerDataDailyShopping").getFloat("waletCartSubtotal", 0);
     }
 
-    public static void setWalletCartId(Context context, String subTotal) {
-        getSharedPreferenceEditor(context, "customerDataDailyShopping").putString("walletCartId", subTotal).commit();
+    public static void setWalletCartId(Context context, String cartId) {
+        getSharedPreferenceEditor(context, "customerDataDailyShopping").putString("walletCartId", cartId).commit();
     }
 
     public static String getWalletCartId(Context context) {
@@ -463,8 +463,8 @@ public class AppSharedPref {
         return getSharedPreference(context, "customerDataDailyShopping").getInt("walletCartSystem", 0);
     }
 
-    public static void setWalletCartTotal(Context context, String rechargeAmount) {
-        getSharedPreferenceEditor(context, "customerDataDailyShopping").putString("walletCashTotal", rechargeAmount).commit();
+    public static void setWalletCartTotal(Context context, String total) {
+        getSharedPreferenceEditor(context, "customerDataDailyShopping").putString("walletCashTotal", total).commit();
     }
 
     public static String getWalletCartTotal(Context context) {
@@ -484,9 +484,9 @@ public class AppSharedPref {
                 .getString("currencySymbol", "");
     }
 
-    public static void setCurrencySymbol(Context context, String code) {
+    public static void setCurrencySymbol(Context context, String symbol) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("currencySymbol", code)
+                .putString("currencySymbol", symbol)
                 .commit();
     }
 
@@ -495,9 +495,9 @@ public class AppSharedPref {
                 .getString("currencySymbolSuffix", "");
     }
 
-    public static void setCurrencySymbolSuffix(Context context, String code) {
+    public static void setCurrencySymbolSuffix(Context context, String suffix) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("currencySymbolSuffix", code)
+                .putString("currencySymbolSuffix", suffix)
                 .commit();
     }
 
@@ -506,9 +506,9 @@ public class AppSharedPref {
                 .getString("otpForLogin", "");
     }
 
-    public static void setOtpForLoginStatus(Context context, String code) {
+    public static void setOtpForLoginStatus(Context context, String status) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("otpForLogin", code)
+                .putString("otpForLogin", status)
                 .commit();
     }
 
@@ -517,9 +517,9 @@ public class AppSharedPref {
                 .getString("otpForSignup", "");
     }
 
-    public static void setOtpForSignupStatus(Context context, String code) {
+    public static void setOtpForSignupStatus(Context context, String status) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("otpForSignup", code)
+                .putString("otpForSignup", status)
                 .commit();
     }
 
@@ -528,9 +528,9 @@ public class AppSharedPref {
                 .getInt("otpLength", 4);
     }
 
-    public static void setOtpLength(Context context, int code) {
+    public static void setOtpLength(Context context, int length) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putInt("otpLength", code)
+                .putInt("otpLength", length)
                 .commit();
     }
 
@@ -539,9 +539,9 @@ public class AppSharedPref {
                 .getString("otpForForgotPassword", "");
     }
 
-    public static void setOtpForResetPasswordStatus(Context context, String code) {
+    public static void setOtpForResetPasswordStatus(Context context, String status) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("otpForForgotPassword", code)
+                .putString("otpForForgotPassword", status)
                 .commit();
     }
 
@@ -550,9 +550,9 @@ public class AppSharedPref {
                 .getString("otpForGuestCheckout", "");
     }
 
-    public static void setOtpForGuestCheckoutStatus(Context context, String code) {
+    public static void setOtpForGuestCheckoutStatus(Context context, String status) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putString("otpForGuestCheckout", code)
+                .putString("otpForGuestCheckout", status)
                 .commit();
 
     }
@@ -562,16 +562,16 @@ public class AppSharedPref {
                 .getInt("otpExpireTime", 60);
     }
 
-    public static void setOtpExpireTime(Context context, int code) {
+    public static void setOtpExpireTime(Context context, int expireTime) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putInt("otpExpireTime", code)
+                .putInt("otpExpireTime", expireTime)
                 .commit();
     }
 
 
-    public static void setOutletStatus(Context context, boolean code) {
+    public static void setOutletStatus(Context context, boolean status) {
         getSharedPreferenceEditor(context, "configurationPreferenceDailyShopping")
-                .putBoolean("outletStatus", code)
+                .putBoolean("outletStatus", status)
                 .commit();
     }
 
