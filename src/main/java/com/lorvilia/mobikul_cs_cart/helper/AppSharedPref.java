@@ -591,22 +591,20 @@ public class AppSharedPref {
     }
 
     public static City getSelectedCity(Context context) {
-        City city = new City();
         return AppSharedPref.getSharedPreference(context, "outletPrefDailyShopping")
                 .getString("selectedCity", "") != null && !AppSharedPref.getSharedPreference(context, "outletPrefDailyShopping")
                 .getString("selectedCity", "").equals("") ? new Gson()
                 .fromJson(AppSharedPref.getSharedPreference(context, "outletPrefDailyShopping")
-                        .getString("selectedCity", ""), City.class) : city;
+                        .getString("selectedCity", ""), City.class) : new City();
 
     }
 
     public static Area getSelectedArea(Context context) {
-        Area area = new Area();
         return AppSharedPref.getSharedPreference(context, "outletPrefDailyShopping")
                 .getString("selectedArea", "") != null && !AppSharedPref.getSharedPreference(context, "outletPrefDailyShopping")
                 .getString("selectedArea", "").equals("") ? new Gson()
                 .fromJson(AppSharedPref.getSharedPreference(context, "outletPrefDailyShopping")
-                        .getString("selectedArea", ""), Area.class) : area;
+                        .getString("selectedArea", ""), Area.class) : new Area();
 
     }
 
